@@ -263,6 +263,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	} else {
 		learn3 = learn3+"\u25CF";
 	}}
+	learn1 = ""; // the loop used it as scratch; no letter has been typed in this round
 	TextView18.setText(learn3);
 	learn2 = learn3;
 	// Compared by reference; lingo is only ever assigned string literals, which Java interns.

@@ -1,0 +1,28 @@
+package cze.nor.dictionary;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Test helper: starts Menu as Android does and opens the screen that one of its buttons starts.
+ */
+final class App {
+
+    static Menu menu() {
+        return Robolectric.buildActivity(Menu.class).setup().get();
+    }
+
+    /** Clicks the button, then starts the activity of the intent it sent, which must be declared. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Menu menu, int button) throws Exception {
+        menu.findViewById(button).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        menu.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
