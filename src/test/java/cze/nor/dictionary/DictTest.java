@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,10 +17,7 @@ public class DictTest {
 
     private static List<String> type(Dict dict, String text) {
         ((EditText) dict.findViewById(R.id.search)).setText(text);
-        ListAdapter adapter = ((ListView) dict.findViewById(R.id.list)).getAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) rows.add(adapter.getItem(i).toString());
-        return rows;
+        return App.rows(dict, R.id.list);
     }
 
     @Test

@@ -3,36 +3,27 @@ package cze.nor.dictionary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
-
-    private static List<String> rows(Guide guide, int id) {
-        ListAdapter adapter = ((ListView) guide.findViewById(id)).getAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; adapter != null && i < adapter.getCount(); i++) rows.add(adapter.getItem(i).toString());
-        return rows;
-    }
 
     @Test
     public void listsTheGroupsAndATappedGroupsPhrasesAgainOnReopening() throws Exception {
         Menu menu = App.menu();
         for (int opening = 0; opening < 2; opening++) {
             Guide guide = App.open(menu, R.id.Help);
-            assertEquals(List.of("General", "Eating Out", "Help", "Travel", "Shopping"), rows(guide, R.id.list));
-            assertEquals(List.of(), rows(guide, R.id.list2));
+            assertEquals(List.of("General", "Eating Out", "Help", "Travel", "Shopping"), App.rows(guide, R.id.list));
+            assertEquals(List.of(), App.rows(guide, R.id.list2));
             ListView list = (ListView) guide.findViewById(R.id.list);
             list.performItemClick(null, 1, 1);
-            List<String> phrases = rows(guide, R.id.list2);
+            List<String> phrases = App.rows(guide, R.id.list2);
             assertEquals(11, phrases.size());
             assertEquals("Můžu se podívat na jîdelní lístek, prosím?\nVennligst gi meg en meny.", phrases.get(0));
             assertEquals("Prosím.\nVærsågod", phrases.get(10));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,10 +23,6 @@ public class HelpTest {
         Help.tot = 100;
         Help.wrong = 7;
         Help.tested = "y";
-    }
-
-    private static String text(Help help, int id) {
-        return ((TextView) help.findViewById(id)).getText().toString();
     }
 
     private static void type(Help help, char letter) {
@@ -59,9 +54,9 @@ public class HelpTest {
         Help help = App.open(App.menu(), R.id.hang);
         WordRec pair = start(help, R.id.english);
         assertTrue(holds(Menu.smallRec, Menu.numl, pair));
-        assertEquals(pair.getName(), text(help, R.id.search));
+        assertEquals(pair.getName(), App.text(help, R.id.search));
         String answer = pair.getType();
-        assertEquals(answer.replaceAll("[^ ]", "\u25CF"), text(help, R.id.TextView01));
+        assertEquals(answer.replaceAll("[^ ]", "\u25CF"), App.text(help, R.id.TextView01));
 
         // Last letter first: the letters typed so far start empty in each round.
         String typed = "";
@@ -70,14 +65,14 @@ public class HelpTest {
             if (typed.indexOf(letter) >= 0) continue;
             typed += letter;
             type(help, letter);
-            String shown = text(help, R.id.TextView01);
+            String shown = App.text(help, R.id.TextView01);
             for (int j = 0; j < answer.length(); j++) {
                 if (answer.charAt(j) == letter) assertEquals(letter, shown.charAt(j));
             }
         }
-        assertEquals(answer, text(help, R.id.TextView01));
+        assertEquals(answer, App.text(help, R.id.TextView01));
         assertEquals(R.drawable.a, image(help));
-        assertEquals("", text(help, R.id.find));
+        assertEquals("", App.text(help, R.id.find));
         start(help, R.id.english);
     }
 
@@ -93,19 +88,19 @@ public class HelpTest {
         assertEquals(R.drawable.b, image(help));
         for (int i = 1; i < 6; i++) type(help, misses.charAt(i));
         assertEquals(R.drawable.g, image(help));
-        assertEquals(answer.replaceAll("[^ ]", "\u25CF"), text(help, R.id.TextView01));
+        assertEquals(answer.replaceAll("[^ ]", "\u25CF"), App.text(help, R.id.TextView01));
 
         type(help, misses.charAt(6));
         assertEquals(R.drawable.h, image(help));
-        assertEquals(answer, text(help, R.id.TextView01));
-        assertEquals("", text(help, R.id.find));
+        assertEquals(answer, App.text(help, R.id.TextView01));
+        assertEquals("", App.text(help, R.id.find));
 
         // A letter typed after the round is cleared and the answer spoken again.
         shadowOf(Help.tts).clearLastSpokenText();
         type(help, answer.charAt(0));
-        assertEquals("", text(help, R.id.find));
+        assertEquals("", App.text(help, R.id.find));
         assertEquals(answer, shadowOf(Help.tts).getLastSpokenText());
-        assertEquals(answer, text(help, R.id.TextView01));
+        assertEquals(answer, App.text(help, R.id.TextView01));
     }
 
     @Test
@@ -113,7 +108,7 @@ public class HelpTest {
         Menu menu = App.menu();
         Help help = App.open(menu, R.id.hang);
         type(help, 'a');
-        assertEquals("", text(help, R.id.find));
+        assertEquals("", App.text(help, R.id.find));
 
         start(help, R.id.english);
         int rounds = Menu.numrev;
@@ -131,12 +126,12 @@ public class HelpTest {
         help.findViewById(R.id.level).performClick();
         WordRec pair = start(help, R.id.french);
         assertTrue(holds(Menu.dicRec, Menu.num, pair));
-        assertEquals(pair.getType(), text(help, R.id.search));
+        assertEquals(pair.getType(), App.text(help, R.id.search));
         assertEquals(pair.getType(), shadowOf(Help.tts).getLastSpokenText());
         assertEquals(new Locale("cs"), shadowOf(Help.tts).getCurrentLanguage());
         String answer = pair.getName();
-        assertEquals(answer.replaceAll("[^ ]", "\u25CF"), text(help, R.id.TextView01));
+        assertEquals(answer.replaceAll("[^ ]", "\u25CF"), App.text(help, R.id.TextView01));
         type(help, answer.charAt(0));
-        assertEquals(answer.charAt(0), text(help, R.id.TextView01).charAt(0));
+        assertEquals(answer.charAt(0), App.text(help, R.id.TextView01).charAt(0));
     }
 }

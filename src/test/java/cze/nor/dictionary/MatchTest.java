@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,13 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 public class MatchTest {
     private static final int[] OPTIONS = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
 
-    private static String text(Match match, int id) {
-        return ((TextView) match.findViewById(id)).getText().toString();
-    }
-
     private static String round(Match match) {
-        String round = text(match, R.id.word);
-        for (int id : OPTIONS) round += "|" + text(match, id);
+        String round = App.text(match, R.id.word);
+        for (int id : OPTIONS) round += "|" + App.text(match, id);
         return round;
     }
 
@@ -30,7 +25,7 @@ public class MatchTest {
     public void aWrongOptionKeepsTheRoundAndTheRightOneStartsANewRound() throws Exception {
         Match match = App.open(App.menu(), R.id.words);
         WordRec pair = Menu.smallRec[match.numa];
-        assertEquals(pair.getName(), text(match, R.id.word));
+        assertEquals(pair.getName(), App.text(match, R.id.word));
         Button right = null, wrong = null;
         for (int id : OPTIONS) {
             Button option = (Button) match.findViewById(id);
@@ -40,10 +35,10 @@ public class MatchTest {
         String round = round(match);
 
         wrong.performClick();
-        assertEquals("Wrong", text(match, R.id.result));
+        assertEquals("Wrong", App.text(match, R.id.result));
         assertEquals(round, round(match));
         right.performClick();
-        assertEquals("Correct", text(match, R.id.result));
+        assertEquals("Correct", App.text(match, R.id.result));
         assertNotEquals(round, round(match));
         match.findViewById(R.id.quit).performClick();
         assertTrue(match.isFinishing());

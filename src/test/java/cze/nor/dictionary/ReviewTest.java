@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import org.junit.Before;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -28,13 +26,6 @@ public class ReviewTest {
     public void newProcess() {
         Menu.numrev = 1;
         Help.tested = "y";
-    }
-
-    private static List<String> rows(Review review, int id) {
-        ListAdapter adapter = ((ListView) review.findViewById(id)).getAdapter();
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) rows.add(adapter.getItem(i).toString());
-        return rows;
     }
 
     private static void tap(Review review, int row) {
@@ -52,25 +43,25 @@ public class ReviewTest {
         WordRec pair = Menu.revRec[1];
 
         Review review = App.open(menu, R.id.review);
-        assertEquals(List.of(pair.getName(), "   " + pair.getType()), rows(review, R.id.list));
+        assertEquals(List.of(pair.getName(), "   " + pair.getType()), App.rows(review, R.id.list));
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
 
         tap(review, 0);
         assertEquals(pair.getName(), tts.getLastSpokenText());
         assertEquals(new Locale("cs"), tts.getCurrentLanguage());
         assertEquals(View.VISIBLE, review.findViewById(R.id.list2).getVisibility());
-        assertTrue(rows(review, R.id.list2).contains(pair.getType()));
+        assertTrue(App.rows(review, R.id.list2).contains(pair.getType()));
 
         tap(review, 1);
         assertEquals("   " + pair.getType(), tts.getLastSpokenText());
         assertEquals(new Locale("nb"), tts.getCurrentLanguage());
-        assertTrue(rows(review, R.id.list2).contains(pair.getName()));
+        assertTrue(App.rows(review, R.id.list2).contains(pair.getName()));
 
         ListView list = (ListView) review.findViewById(R.id.list);
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(), rows(review, R.id.list));
+        assertEquals(List.of(), App.rows(review, R.id.list));
         assertEquals(1, Menu.numrev);
     }
 
@@ -84,7 +75,7 @@ public class ReviewTest {
         }
         Review review = App.open(menu, R.id.review);
         assertEquals(List.of(Menu.revRec[1].getName(), "   " + Menu.revRec[1].getType(),
-                Menu.revRec[2].getName(), "   " + Menu.revRec[2].getType()), rows(review, R.id.list));
+                Menu.revRec[2].getName(), "   " + Menu.revRec[2].getType()), App.rows(review, R.id.list));
         ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         tap(review, 2);
         assertEquals(new Locale("cs"), tts.getCurrentLanguage());
@@ -99,7 +90,7 @@ public class ReviewTest {
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(4, rows(review, R.id.list).size());
+        assertEquals(4, App.rows(review, R.id.list).size());
         assertEquals(3, Menu.numrev);
     }
 }

@@ -3,18 +3,12 @@ package cze.nor.dictionary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WordTest {
-
-    private static String text(Word word, int id) {
-        return ((TextView) word.findViewById(id)).getText().toString();
-    }
 
     private static boolean paired(String czech, String norwegian) {
         for (int i = 0; i < Menu.numl; i++) {
@@ -26,14 +20,14 @@ public class WordTest {
     @Test
     public void showsACommonCzechWordThenItsNorwegianAndNextClearsIt() throws Exception {
         Word word = App.open(App.menu(), R.id.flash);
-        assertEquals("", text(word, R.id.answer));
+        assertEquals("", App.text(word, R.id.answer));
         word.findViewById(R.id.show).performClick();
-        assertTrue(paired(text(word, R.id.word), text(word, R.id.answer)));
+        assertTrue(paired(App.text(word, R.id.word), App.text(word, R.id.answer)));
 
         word.findViewById(R.id.next).performClick();
-        assertEquals("", text(word, R.id.answer));
+        assertEquals("", App.text(word, R.id.answer));
         word.findViewById(R.id.show).performClick();
-        assertTrue(paired(text(word, R.id.word), text(word, R.id.answer)));
+        assertTrue(paired(App.text(word, R.id.word), App.text(word, R.id.answer)));
         word.findViewById(R.id.quit).performClick();
         assertTrue(word.isFinishing());
     }
