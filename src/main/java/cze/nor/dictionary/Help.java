@@ -259,7 +259,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	for (int i=1; i < numb+1; i++)  {
 	learn1 = thai.substring(i-1,i);
 	if (learn1.equals(" ")) {
-		learn3 = learn3+" ";
+		learn3 = learn3+" "; tot++;
 	} else {
 		learn3 = learn3+"\u25CF";
 	}}
@@ -335,17 +335,17 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 			question= question.toLowerCase();
 			// learn1 still holds the previous field text here, so a letter typed earlier does not
 			// count again.
-			if (learn1.indexOf(question) == -1) // letter not entered before
+			if (learn1.toLowerCase().indexOf(question) == -1) // letter not entered before
 			{
 				if (answer.indexOf(question) == -1) { wrong++; } // returns -1 if char not find
 				learn3 = ""; // answer word
 				// Rebuilds the mask, taking the answer character where it equals the guess and the
 				// shown one elsewhere; the shown text must be at least numb long. tot grows per
-				// matching position: "n" in "økningen" adds 3.
+				// newly revealed position: "n" in "økningen" adds 3.
 				for (int i=1; i < numb+1; i++)  {
 				learn1 = answer.substring(i-1,i);
 				learn2 = TextView18.getText().toString().substring(i-1,i); // current word
-				if (question.equals(learn1))
+				if (question.equals(learn1) && !learn2.equals(learn1))
 					{
 					tot++; learn3 = learn3+learn1;
 					}
@@ -384,6 +384,15 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 			// the loop.
 			learn1 = teach1;
 		}}}}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// The static engine belongs to this screen only while its views are the static ones.
+		if (tts != null && hangman == findViewById(R.id.hangman)) {
+			tts.shutdown();
+		}
+		super.onDestroy();
 	}
 
 	@Override

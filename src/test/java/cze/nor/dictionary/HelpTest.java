@@ -77,6 +77,48 @@ public class HelpTest {
     }
 
     @Test
+    public void aRoundWithASpaceIsWonByItsLettersAndARetypedLetterCountsOnce() throws Exception {
+        Menu.numrev = 1;
+        Help help = App.open(App.menu(), R.id.hang);
+        // An answer with a space, a letter found once (typed last) and two or more other letters.
+        String answer, others;
+        char last;
+        do {
+            Help.tested = "y";
+            answer = start(help, R.id.english).getType();
+            others = "";
+            last = ' ';
+            for (char c : answer.toCharArray()) {
+                if (c == ' ' || c == last || others.indexOf(c) >= 0) continue;
+                if (last == ' ' && answer.indexOf(c) == answer.lastIndexOf(c)) last = c; else others += c;
+            }
+        } while (answer.indexOf(' ') < 0 || last == ' ' || others.length() < 2);
+
+        for (char c : others.toCharArray()) type(help, c);
+        // Backspace, then the same correct letter again.
+        ((EditText) help.findViewById(R.id.find)).setText(others.substring(0, others.length() - 1));
+        type(help, others.charAt(others.length() - 1));
+        assertEquals(others, App.text(help, R.id.find));
+        assertTrue(App.text(help, R.id.TextView01).indexOf('\u25CF') >= 0);
+
+        type(help, last);
+        assertEquals(answer, App.text(help, R.id.TextView01));
+        assertEquals("", App.text(help, R.id.find));
+        assertEquals(answer, shadowOf(Help.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void aMissTypedInUpperCaseThenLowerCaseCountsOnce() throws Exception {
+        Help help = App.open(App.menu(), R.id.hang);
+        String answer = start(help, R.id.english).getType();
+        char miss = 'a';
+        while (answer.indexOf(miss) >= 0) miss++;
+        type(help, Character.toUpperCase(miss));
+        type(help, miss);
+        assertEquals(R.drawable.b, image(help));
+    }
+
+    @Test
     public void theSeventhMissEndsTheRoundAndARepeatedMissCountsOnce() throws Exception {
         Help help = App.open(App.menu(), R.id.hang);
         String answer = start(help, R.id.english).getType();
