@@ -288,6 +288,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (tts != null) {
+			tts.shutdown();
+		}
+		super.onDestroy();
+	}
+
 	public void onInit(int status){
 		
 	}
