@@ -244,10 +244,10 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	 * Starts a round: shows the prompt, stores the answer, builds one ● per character except
 	 * spaces, and speaks the prompt. Example: "ta opp" gives numb 6 and mask "●● ●●●".
 	 */
-	private static void checkrecords(String english, String thai) {
-	search.setText(english);
-	numb = thai.length();
-	answer = thai;
+	private static void checkrecords(String prompt, String solution) {
+	search.setText(prompt);
+	numb = solution.length();
+	answer = solution;
 	learn2 = "";
 	
 	TextView1.setVisibility(4);TextView2.setVisibility(4); TextView3.setVisibility(4); TextView4.setVisibility(4);
@@ -257,7 +257,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	TextView17.setVisibility(4);TextView18.setVisibility(4);  
 	TextView18.setVisibility(0);learn3 = "";
 	for (int i=1; i < numb+1; i++)  {
-	learn1 = thai.substring(i-1,i);
+	learn1 = solution.substring(i-1,i);
 	if (learn1.equals(" ")) {
 		learn3 = learn3+" "; tot++;
 	} else {
@@ -271,11 +271,11 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		Locale loc = new Locale(Menu.tts1, "", "");
 		tts.setLanguage(loc);
 		// 0 is TextToSpeech.QUEUE_FLUSH, which drops anything still queued.
-		tts.speak(english,0,null);
+		tts.speak(prompt,0,null);
 	} else {
 		Locale loc = new Locale(Menu.tts2, "", "");
 		tts.setLanguage(loc);
-		tts.speak(english,0,null);
+		tts.speak(prompt,0,null);
 	}
 	}
 

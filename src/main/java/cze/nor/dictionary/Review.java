@@ -184,19 +184,19 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				// lowercased fields.
 				for (j = 1; j < (synRec + 1); j++) { // sort the matches by name
 					for (l = j + 1; l < (synRec + 1); l++) {
-						String tempThaij = new String(syn[j].getName()
+						String tempNamej = new String(syn[j].getName()
 								.toLowerCase()); // first name
-						String tempThail = new String(syn[l].getName()
+						String tempNamel = new String(syn[l].getName()
 								.toLowerCase()); // next name
-						String tempEngl = new String(syn[l].getType()
+						String tempTypel = new String(syn[l].getType()
 								.toLowerCase()); // next type
-						String tempEngj = new String(syn[j].getType()
+						String tempTypej = new String(syn[j].getType()
 								.toLowerCase()); // first type
-						if (tempThaij.compareTo(tempThail) > 0) {
+						if (tempNamej.compareTo(tempNamel) > 0) {
 
 							// swap
-							syn[j] = new WordRec(tempThail, tempEngl);
-							syn[l] = new WordRec(tempThaij, tempEngj);
+							syn[j] = new WordRec(tempNamel, tempTypel);
+							syn[l] = new WordRec(tempNamej, tempTypej);
 						}
 
 					}
@@ -238,19 +238,19 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				int j, l;
 				for (j = 1; j < (synRec + 1); j++) { // sort the matches by name
 					for (l = j + 1; l < (synRec + 1); l++) {
-						String tempThaij = new String(syn[j].getName()
+						String tempNamej = new String(syn[j].getName()
 								.toLowerCase()); // first name
-						String tempThail = new String(syn[l].getName()
+						String tempNamel = new String(syn[l].getName()
 								.toLowerCase()); // next name
-						String tempEngl = new String(syn[l].getType()
+						String tempTypel = new String(syn[l].getType()
 								.toLowerCase()); // next type
-						String tempEngj = new String(syn[j].getType()
+						String tempTypej = new String(syn[j].getType()
 								.toLowerCase()); // first type
-						if (tempThaij.compareTo(tempThail) > 0) {
+						if (tempNamej.compareTo(tempNamel) > 0) {
 
 							// swap
-							syn[j] = new WordRec(tempThail, tempEngl);
-							syn[l] = new WordRec(tempThaij, tempEngj);
+							syn[j] = new WordRec(tempNamel, tempTypel);
+							syn[l] = new WordRec(tempNamej, tempTypej);
 						}
 
 					}
@@ -302,37 +302,37 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 	/**
 	 * 
-	 * @param english
-	 * @param thai
+	 * @param czech
+	 * @param norwegian
 	 * @param t
-	 *            Adds the record to the matches if its English equals t.
+	 *            Adds the record to the matches if its Czech equals t.
 	 */
-	private static void checkRecords2(String english, String thai, String t) {
+	private static void checkRecords2(String czech, String norwegian, String t) {
 		
-		    if (t.equals(english)) {
+		    if (t.equals(czech)) {
 			    // Increments before storing, so the first match lands at index 1 as the loops
 			    // expect.
 			    synRec++;
-			    syn[synRec] = new WordRec(english, thai);	
+			    syn[synRec] = new WordRec(czech, norwegian);	
 		    }
 	}
 	
 	/**
 	 * 
-	 * @param english
-	 * @param thai
+	 * @param czech
+	 * @param norwegian
 	 * @param t
-	 *            Adds the record to the matches if its Thai equals t.
+	 *            Adds the record to the matches if its Norwegian equals t.
 	 */
-    private static void checkRecords3(String english, String thai, String t) {
+    private static void checkRecords3(String czech, String norwegian, String t) {
 		
 		
     
-		    if (	t.equals(thai)) {
+		    if (	t.equals(norwegian)) {
 			    synRec++;
 				// Stores the matched field as the name, so the sort and display use the other
 				// side.
-				syn[synRec] = new WordRec(thai, english);	
+				syn[synRec] = new WordRec(norwegian, czech);	
 				}
 	}
 
