@@ -110,16 +110,15 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
 		
-				// setVisibility(4) is View.INVISIBLE and 0 is View.VISIBLE. Restores the image for
-				// the current miss count and the last mask.
+				// Restores the image for the current miss count and the last mask.
 				if (numb==0)
 				{
 				} else {
-					TextView1.setVisibility(4);TextView2.setVisibility(4);TextView3.setVisibility(4);TextView4.setVisibility(4);
-					TextView5.setVisibility(4);TextView6.setVisibility(4);TextView7.setVisibility(4);TextView8.setVisibility(4);
-					TextView9.setVisibility(4);TextView10.setVisibility(4);TextView11.setVisibility(4);TextView12.setVisibility(4);
-					TextView13.setVisibility(4);TextView14.setVisibility(4);TextView15.setVisibility(4);TextView16.setVisibility(4);
-					TextView17.setVisibility(4);TextView18.setVisibility(4);}
+					TextView1.setVisibility(View.INVISIBLE);TextView2.setVisibility(View.INVISIBLE);TextView3.setVisibility(View.INVISIBLE);TextView4.setVisibility(View.INVISIBLE);
+					TextView5.setVisibility(View.INVISIBLE);TextView6.setVisibility(View.INVISIBLE);TextView7.setVisibility(View.INVISIBLE);TextView8.setVisibility(View.INVISIBLE);
+					TextView9.setVisibility(View.INVISIBLE);TextView10.setVisibility(View.INVISIBLE);TextView11.setVisibility(View.INVISIBLE);TextView12.setVisibility(View.INVISIBLE);
+					TextView13.setVisibility(View.INVISIBLE);TextView14.setVisibility(View.INVISIBLE);TextView15.setVisibility(View.INVISIBLE);TextView16.setVisibility(View.INVISIBLE);
+					TextView17.setVisibility(View.INVISIBLE);TextView18.setVisibility(View.INVISIBLE);}
 			if (wrong==0) {hangman.setImageResource(R.drawable.a);}
 			if (wrong==1) {hangman.setImageResource(R.drawable.b);}
 			if (wrong==2) {hangman.setImageResource(R.drawable.c);}
@@ -133,9 +132,9 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 			{
 				if (lingo=="eng")
 				{
-					TextView18.setVisibility(0);  
+					TextView18.setVisibility(View.VISIBLE);  
 				} else {
-					TextView18.setVisibility(0);
+					TextView18.setVisibility(View.VISIBLE);
 				}			 
 			}
     // wrong = 7 keeps typing inert until a new round starts; tot is left as is. The ad appears
@@ -250,12 +249,12 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	answer = solution;
 	learn2 = "";
 	
-	TextView1.setVisibility(4);TextView2.setVisibility(4); TextView3.setVisibility(4); TextView4.setVisibility(4);
-	TextView5.setVisibility(4);TextView6.setVisibility(4); TextView7.setVisibility(4); TextView8.setVisibility(4);
-	TextView9.setVisibility(4);TextView10.setVisibility(4); TextView11.setVisibility(4); TextView12.setVisibility(4);
-	TextView13.setVisibility(4);TextView14.setVisibility(4); TextView15.setVisibility(4); TextView16.setVisibility(4);
-	TextView17.setVisibility(4);TextView18.setVisibility(4);  
-	TextView18.setVisibility(0);learn3 = "";
+	TextView1.setVisibility(View.INVISIBLE);TextView2.setVisibility(View.INVISIBLE); TextView3.setVisibility(View.INVISIBLE); TextView4.setVisibility(View.INVISIBLE);
+	TextView5.setVisibility(View.INVISIBLE);TextView6.setVisibility(View.INVISIBLE); TextView7.setVisibility(View.INVISIBLE); TextView8.setVisibility(View.INVISIBLE);
+	TextView9.setVisibility(View.INVISIBLE);TextView10.setVisibility(View.INVISIBLE); TextView11.setVisibility(View.INVISIBLE); TextView12.setVisibility(View.INVISIBLE);
+	TextView13.setVisibility(View.INVISIBLE);TextView14.setVisibility(View.INVISIBLE); TextView15.setVisibility(View.INVISIBLE); TextView16.setVisibility(View.INVISIBLE);
+	TextView17.setVisibility(View.INVISIBLE);TextView18.setVisibility(View.INVISIBLE);  
+	TextView18.setVisibility(View.VISIBLE);learn3 = "";
 	for (int i=1; i < numb+1; i++)  {
 	learn1 = solution.substring(i-1,i);
 	if (learn1.equals(" ")) {
@@ -270,12 +269,11 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	if (lingo=="eng") {  // set TTS language for the shown word
 		Locale loc = new Locale(Menu.tts1, "", "");
 		tts.setLanguage(loc);
-		// 0 is TextToSpeech.QUEUE_FLUSH, which drops anything still queued.
-		tts.speak(prompt,0,null);
+		tts.speak(prompt,TextToSpeech.QUEUE_FLUSH,null);
 	} else {
 		Locale loc = new Locale(Menu.tts2, "", "");
 		tts.setLanguage(loc);
-		tts.speak(prompt,0,null);
+		tts.speak(prompt,TextToSpeech.QUEUE_FLUSH,null);
 	}
 	}
 
@@ -316,14 +314,14 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 				find.removeTextChangedListener(this);
 				find.setText("");
 				find.addTextChangedListener(this);
-				tts.speak(answer,0,null);
+				tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null);
 			} else
 			if (tot == numb) // show answer and prepare for reset new session
 			{
 				find.removeTextChangedListener(this);
 				find.setText("");
 				find.addTextChangedListener(this);
-				tts.speak(answer,0,null);
+				tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null);
 			} else {
 			// The newest character is the guess: substring(0,1) for length 1, the last character
 			// otherwise.
@@ -367,7 +365,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 					find.addTextChangedListener(this);
 					hangman.setImageResource(R.drawable.h);
 					TextView18.setText(answer);
-					tts.speak(answer,0,null);
+					tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null);
 					}
 				// Every position revealed: the round is won.
 				if (tot == numb) {
@@ -375,7 +373,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 					find.setText("");
 					find.addTextChangedListener(this);
 					tested = "y";
-					tts.speak(answer,0,null);
+					tts.speak(answer,TextToSpeech.QUEUE_FLUSH,null);
 					}
 				
 			} else {}

@@ -154,8 +154,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				
 				
 				String s = list.getItemAtPosition(arg2).toString();
-				// 0 is QUEUE_FLUSH, so any speech still playing is cut off.
-				tts.speak(s, 0, null);
+				tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
 				
 
 				
