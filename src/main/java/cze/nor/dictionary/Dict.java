@@ -25,9 +25,9 @@ public class Dict extends Activity implements TextWatcher {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dict);
-		search = (EditText) findViewById(R.id.search);
-		list = (ListView) findViewById(R.id.list);
-		quit = (Button) findViewById(R.id.quit);
+		search = findViewById(R.id.search);
+		list = findViewById(R.id.list);
+		quit = findViewById(R.id.quit);
 		search.addTextChangedListener(this);
 
 		quit.setOnClickListener(new View.OnClickListener() {

@@ -22,11 +22,11 @@ public class Match extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.match);
-		word = (TextView) findViewById(R.id.word);
-		result = (TextView) findViewById(R.id.result);
-		quit = (Button) findViewById(R.id.quit);
-		options = new Button[] {(Button) findViewById(R.id.option1), (Button) findViewById(R.id.option2),
-				(Button) findViewById(R.id.option3), (Button) findViewById(R.id.option4)};
+		word = findViewById(R.id.word);
+		result = findViewById(R.id.result);
+		quit = findViewById(R.id.quit);
+		options = new Button[] {findViewById(R.id.option1), findViewById(R.id.option2),
+				findViewById(R.id.option3), findViewById(R.id.option4)};
 
 		View.OnClickListener choose = new View.OnClickListener() {
 			public void onClick(View v) {

@@ -40,14 +40,14 @@ public class Menu extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu);
-        Dictionary = (Button) findViewById(R.id.Dictionary);
-        quit = (Button) findViewById(R.id.quit);
-        Learn = (Button) findViewById(R.id.Learn);
-        Match = (Button) findViewById(R.id.words);
-        Review = (Button) findViewById(R.id.review);
-        Help = (Button) findViewById(R.id.Help);
-        Flash = (Button) findViewById(R.id.flash);
-        Hang = (Button) findViewById(R.id.hang);           
+        Dictionary = findViewById(R.id.Dictionary);
+        quit = findViewById(R.id.quit);
+        Learn = findViewById(R.id.Learn);
+        Match = findViewById(R.id.words);
+        Review = findViewById(R.id.review);
+        Help = findViewById(R.id.Help);
+        Flash = findViewById(R.id.flash);
+        Hang = findViewById(R.id.hang);           
        
         // Counts are zeroed first so a recreated activity overwrites instead of appending.
         // answered picks the target: "q" for OtherRecords1 to 22 into dicRec, "b" for OtherRecords

@@ -50,9 +50,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 		tts = new TextToSpeech(this, this);
 
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 
 		list2.setVisibility(View.INVISIBLE);
 
@@ -183,14 +183,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				// lowercased fields.
 				for (j = 1; j < (synRec + 1); j++) { // sort the matches by name
 					for (l = j + 1; l < (synRec + 1); l++) {
-						String tempNamej = new String(syn[j].getName()
-								.toLowerCase()); // first name
-						String tempNamel = new String(syn[l].getName()
-								.toLowerCase()); // next name
-						String tempTypel = new String(syn[l].getType()
-								.toLowerCase()); // next type
-						String tempTypej = new String(syn[j].getType()
-								.toLowerCase()); // first type
+						String tempNamej = syn[j].getName().toLowerCase(); // first name
+						String tempNamel = syn[l].getName().toLowerCase(); // next name
+						String tempTypel = syn[l].getType().toLowerCase(); // next type
+						String tempTypej = syn[j].getType().toLowerCase(); // first type
 						if (tempNamej.compareTo(tempNamel) > 0) {
 
 							// swap
@@ -237,14 +233,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				int j, l;
 				for (j = 1; j < (synRec + 1); j++) { // sort the matches by name
 					for (l = j + 1; l < (synRec + 1); l++) {
-						String tempNamej = new String(syn[j].getName()
-								.toLowerCase()); // first name
-						String tempNamel = new String(syn[l].getName()
-								.toLowerCase()); // next name
-						String tempTypel = new String(syn[l].getType()
-								.toLowerCase()); // next type
-						String tempTypej = new String(syn[j].getType()
-								.toLowerCase()); // first type
+						String tempNamej = syn[j].getName().toLowerCase(); // first name
+						String tempNamel = syn[l].getName().toLowerCase(); // next name
+						String tempTypel = syn[l].getType().toLowerCase(); // next type
+						String tempTypej = syn[j].getType().toLowerCase(); // first type
 						if (tempNamej.compareTo(tempNamel) > 0) {
 
 							// swap

@@ -21,11 +21,11 @@ public class Word extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.word);
-		word = (TextView) findViewById(R.id.word);
-		answer = (TextView) findViewById(R.id.answer);
-		show = (Button) findViewById(R.id.show);
-		next = (Button) findViewById(R.id.next);
-		quit = (Button) findViewById(R.id.quit);
+		word = findViewById(R.id.word);
+		answer = findViewById(R.id.answer);
+		show = findViewById(R.id.show);
+		next = findViewById(R.id.next);
+		quit = findViewById(R.id.quit);
 		nextCard();
 
 		show.setOnClickListener(new View.OnClickListener() {
