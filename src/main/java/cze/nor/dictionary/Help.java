@@ -107,8 +107,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 		tts = new TextToSpeech( this, this);
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 		
 				// Restores the image for the current miss count and the last mask.
 				if (numb==0)
@@ -190,8 +189,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 			}
 			// Runs after checkrecords has spoken the prompt, switching TTS to the answer's
 			// language for later speak(answer) calls.
-			Locale loc = new Locale(Menu.tts2, "", "");
-			tts.setLanguage(loc);
+			tts.setLanguage(new Locale(Menu.tts2, "", ""));
 			}
 			}
     });
@@ -231,8 +229,7 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 				Menu.numrev++; 
 				checkrecords(WordRec.str1,WordRec.str);
 			}
-			Locale loc = new Locale(Menu.tts1, "", "");
-			tts.setLanguage(loc);
+			tts.setLanguage(new Locale(Menu.tts1, "", ""));
 			}
 			
 			}
@@ -267,12 +264,10 @@ public class Help extends Activity implements TextWatcher, TextToSpeech.OnInitLi
 	learn2 = learn3;
 	// Compared by reference; lingo is only ever assigned string literals, which Java interns.
 	if (lingo=="eng") {  // set TTS language for the shown word
-		Locale loc = new Locale(Menu.tts1, "", "");
-		tts.setLanguage(loc);
+		tts.setLanguage(new Locale(Menu.tts1, "", ""));
 		tts.speak(prompt,TextToSpeech.QUEUE_FLUSH,null);
 	} else {
-		Locale loc = new Locale(Menu.tts2, "", "");
-		tts.setLanguage(loc);
+		tts.setLanguage(new Locale(Menu.tts2, "", ""));
 		tts.speak(prompt,TextToSpeech.QUEUE_FLUSH,null);
 	}
 	}

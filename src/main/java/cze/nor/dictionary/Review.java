@@ -138,30 +138,26 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				
 				// even positions hold the first language, odd ones the second
 				selected = arg2;
-				// selected/2 is already integer division, so rint changes nothing. For example,
-				// position 5 gives 2, doubled to 4, which is not 5, so the row is odd and uses
-				// tts2.
-				pairBase = (int) Math.rint(selected/2);
+				// For example, position 5 gives 2, doubled to 4, which is not 5, so the row is odd
+				// and uses tts2.
+				pairBase = selected/2;
 				pairBase = pairBase*2;
 				if(pairBase == selected){
-					Locale loc = new Locale(Menu.tts1, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts1, "", ""));
 				}
 				else{
-					Locale loc = new Locale(Menu.tts2, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				}
 				
 				
-				String s = list.getItemAtPosition(arg2).toString();
-				tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+				tts.speak(list.getItemAtPosition(arg2).toString(), TextToSpeech.QUEUE_FLUSH, null);
 				
 
 				
 				
 				selected = arg2;
 				// pairBase is left undoubled here, so the test below doubles it again.
-				pairBase = (int) Math.rint(selected/2);
+				pairBase = selected/2;
 
 				
 				
